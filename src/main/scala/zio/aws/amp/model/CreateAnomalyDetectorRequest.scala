@@ -43,21 +43,21 @@ final case class CreateAnomalyDetectorRequest(
       .optionallyWith(
         evaluationIntervalInSeconds
           .map(value => AnomalyDetectorEvaluationInterval.unwrap(value): Integer)
-      )(_.evaluationIntervalInSeconds(_))
+      )(_.evaluationIntervalInSeconds)
       .optionallyWith(missingDataAction.map(value => value.buildAwsValue()))(
-        _.missingDataAction(_)
+        _.missingDataAction
       )
       .configuration(configuration.buildAwsValue())
       .optionallyWith(labels.map(value => value.map { case (key, value) =>
         PrometheusMetricLabelKey.unwrap(key) -> PrometheusMetricLabelValue
           .unwrap(value)
-      }.asJava))(_.labels(_))
+      }.asJava))(_.labels)
       .optionallyWith(
         clientToken.map(value => IdempotencyToken.unwrap(value))
-      )(_.clientToken(_))
+      )(_.clientToken)
       .optionallyWith(tags.map(value => value.map { case (key, value) =>
         TagKey.unwrap(key) -> TagValue.unwrap(value)
-      }.asJava))(_.tags(_))
+      }.asJava))(_.tags)
       .build()
   }
 

@@ -18,7 +18,7 @@ final case class PutAlertManagerDefinitionRequest(
         software.amazon.awssdk.services.amp.model.PutAlertManagerDefinitionRequest
           .builder()
           .workspaceId(primitives.WorkspaceId.unwrap(workspaceId))
-          .data(fromByteArrayUnsafe(data.toArray[Byte]))
+          .data(fromByteArrayUnsafe(primitives.AlertManagerDefinitionData.unwrap(data).toArray[Byte]))
       )
       .optionallyWith(clientToken.map(value => primitives.IdempotencyToken.unwrap(value)))(_.clientToken)
       .build()

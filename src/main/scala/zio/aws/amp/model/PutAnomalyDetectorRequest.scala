@@ -51,9 +51,9 @@ final case class PutAnomalyDetectorRequest(
         evaluationIntervalInSeconds.map(value =>
           AnomalyDetectorEvaluationInterval.unwrap(value): java.lang.Integer
         )
-      )(_.evaluationIntervalInSeconds(_))
+      )(_.evaluationIntervalInSeconds)
       .optionallyWith(missingDataAction.map(value => value.buildAwsValue()))(
-        _.missingDataAction(_)
+        _.missingDataAction
       )
       .configuration(configuration.buildAwsValue())
       .optionallyWith(
@@ -65,9 +65,9 @@ final case class PutAnomalyDetectorRequest(
               .unwrap(value)
           }.asJava
         )
-      )(_.labels(_))
+      )(_.labels)
       .optionallyWith(clientToken.map(value => IdempotencyToken.unwrap(value)))(
-        _.clientToken(_)
+        _.clientToken
       )
       .build()
   }

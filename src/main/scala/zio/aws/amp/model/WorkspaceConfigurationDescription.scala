@@ -18,10 +18,6 @@ import zio.aws.core.AwsError
   *   The configured label set limits
   * @param retentionPeriodInDays
   *   Time period (in days) to keep data
-  * @param outOfOrderTimeWindowInSeconds
-  *   Time window (in seconds) for out-of-order metrics
-  * @param ruleQueryOffsetInSeconds
-  *   Offset (in seconds) applied to rule queries
   */
 final case class WorkspaceConfigurationDescription(
   status: WorkspaceConfigurationStatus,
@@ -30,12 +26,6 @@ final case class WorkspaceConfigurationDescription(
   ] = Optional.Absent,
   retentionPeriodInDays: Optional[
     primitives.WorkspaceConfigurationDescriptionRetentionPeriodInDaysInteger
-  ] = Optional.Absent,
-  outOfOrderTimeWindowInSeconds: Optional[
-    primitives.WorkspaceConfigurationDescriptionOutOfOrderTimeWindowInSecondsInteger
-  ] = Optional.Absent,
-  ruleQueryOffsetInSeconds: Optional[
-    primitives.WorkspaceConfigurationDescriptionRuleQueryOffsetInSecondsInteger
   ] = Optional.Absent
 ) {
   def buildAwsValue(): JWorkspaceConfigurationDescription = {
@@ -58,22 +48,6 @@ final case class WorkspaceConfigurationDescription(
               .asInstanceOf[java.lang.Integer]
           )
       )(_.retentionPeriodInDays)
-      .optionallyWith(
-        outOfOrderTimeWindowInSeconds
-          .map(value =>
-            primitives.WorkspaceConfigurationDescriptionOutOfOrderTimeWindowInSecondsInteger
-              .unwrap(value)
-              .asInstanceOf[java.lang.Integer]
-          )
-      )(_.outOfOrderTimeWindowInSeconds)
-      .optionallyWith(
-        ruleQueryOffsetInSeconds
-          .map(value =>
-            primitives.WorkspaceConfigurationDescriptionRuleQueryOffsetInSecondsInteger
-              .unwrap(value)
-              .asInstanceOf[java.lang.Integer]
-          )
-      )(_.ruleQueryOffsetInSeconds)
       .build()
   }
 
@@ -103,20 +77,12 @@ object WorkspaceConfigurationDescription {
       WorkspaceConfigurationDescription(
         status.asEditable,
         limitsPerLabelSet.map(value => value.map(item => item.asEditable)),
-        retentionPeriodInDays.map(value => value),
-        outOfOrderTimeWindowInSeconds.map(value => value),
-        ruleQueryOffsetInSeconds.map(value => value)
+        retentionPeriodInDays.map(value => value)
       )
     def status: WorkspaceConfigurationStatus.ReadOnly
     def limitsPerLabelSet: Optional[List[LimitsPerLabelSet.ReadOnly]]
     def retentionPeriodInDays: Optional[
       primitives.WorkspaceConfigurationDescriptionRetentionPeriodInDaysInteger
-    ]
-    def outOfOrderTimeWindowInSeconds: Optional[
-      primitives.WorkspaceConfigurationDescriptionOutOfOrderTimeWindowInSecondsInteger
-    ]
-    def ruleQueryOffsetInSeconds: Optional[
-      primitives.WorkspaceConfigurationDescriptionRuleQueryOffsetInSecondsInteger
     ]
 
     /**
@@ -135,20 +101,6 @@ object WorkspaceConfigurationDescription {
       AwsError,
       primitives.WorkspaceConfigurationDescriptionRetentionPeriodInDaysInteger
     ] = AwsError.unwrapOptionField("retentionPeriodInDays", retentionPeriodInDays)
-    def getOutOfOrderTimeWindowInSeconds: ZIO[
-      Any,
-      AwsError,
-      primitives.WorkspaceConfigurationDescriptionOutOfOrderTimeWindowInSecondsInteger
-    ] = AwsError.unwrapOptionField(
-      "outOfOrderTimeWindowInSeconds",
-      outOfOrderTimeWindowInSeconds
-    )
-    def getRuleQueryOffsetInSeconds: ZIO[
-      Any,
-      AwsError,
-      primitives.WorkspaceConfigurationDescriptionRuleQueryOffsetInSecondsInteger
-    ] =
-      AwsError.unwrapOptionField("ruleQueryOffsetInSeconds", ruleQueryOffsetInSeconds)
   }
   private final class Wrapper(
     impl: JWorkspaceConfigurationDescription
@@ -169,22 +121,6 @@ object WorkspaceConfigurationDescription {
     ] = optionalFromNullable(impl.retentionPeriodInDays())
       .map(value =>
         primitives.WorkspaceConfigurationDescriptionRetentionPeriodInDaysInteger(value)
-      )
-    override val outOfOrderTimeWindowInSeconds: Optional[
-      primitives.WorkspaceConfigurationDescriptionOutOfOrderTimeWindowInSecondsInteger
-    ] = optionalFromNullable(impl.outOfOrderTimeWindowInSeconds())
-      .map(value =>
-        primitives.WorkspaceConfigurationDescriptionOutOfOrderTimeWindowInSecondsInteger(
-          value
-        )
-      )
-    override val ruleQueryOffsetInSeconds: Optional[
-      primitives.WorkspaceConfigurationDescriptionRuleQueryOffsetInSecondsInteger
-    ] = optionalFromNullable(impl.ruleQueryOffsetInSeconds())
-      .map(value =>
-        primitives.WorkspaceConfigurationDescriptionRuleQueryOffsetInSecondsInteger(
-          value
-        )
       )
   }
 
