@@ -44,8 +44,7 @@ final case class WorkspaceConfigurationDescription(
         retentionPeriodInDays
           .map(value =>
             primitives.WorkspaceConfigurationDescriptionRetentionPeriodInDaysInteger
-              .unwrap(value)
-              .asInstanceOf[java.lang.Integer]
+              .unwrap(value): java.lang.Integer
           )
       )(_.retentionPeriodInDays)
       .build()
