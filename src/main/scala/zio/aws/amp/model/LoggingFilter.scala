@@ -47,11 +47,9 @@ object LoggingFilter {
 
     /** QSP threshold. Only responses with at least this QSP will be logged.
       */
-    override val qspThreshold: primitives.LoggingFilterQspThresholdLong = {
-      import primitives.LoggingFilterQspThresholdLong.{wrap => wrapLoggingFilterQspThresholdLong}
+    override val qspThreshold: primitives.LoggingFilterQspThresholdLong =
       // A val, so the threshold is read from the SDK object once, when the wrapper is built.
-      wrapLoggingFilterQspThresholdLong(impl.qspThreshold())
-    }
+      primitives.LoggingFilterQspThresholdLong.wrap(impl.qspThreshold())
   }
 
   private lazy val zioAwsBuilderHelper: BuilderHelper[software.amazon.awssdk.services.amp.model.LoggingFilter] =

@@ -59,20 +59,15 @@ object PutAlertManagerDefinitionRequest {
     /**
      * Fields are vals, so each SDK getter runs once when the wrapper is built.
      */
-    override val workspaceId: primitives.WorkspaceId                        = {
-      import primitives.WorkspaceId.{wrap => wrapWorkspaceId}
-      wrapWorkspaceId(impl.workspaceId())
-    }
-    override val data: primitives.AlertManagerDefinitionData                = {
-      import primitives.AlertManagerDefinitionData.{wrap => wrapAlertManagerDefinitionData}
-      wrapAlertManagerDefinitionData(Chunk.fromArray(impl.data().asByteArrayUnsafe()))
-    }
+    override val workspaceId: primitives.WorkspaceId                        =
+      primitives.WorkspaceId.wrap(impl.workspaceId())
+    override val data: primitives.AlertManagerDefinitionData                =
+      primitives.AlertManagerDefinitionData.wrap(Chunk.fromArray(impl.data().asByteArrayUnsafe()))
     override val clientToken: Optional[primitives.IdempotencyToken]         =
       // An unset token comes back from the SDK as null and becomes Absent here, so asEditable
       // keeps it absent.
       optionalFromNullable(impl.clientToken()).map { value =>
-        import primitives.IdempotencyToken.{wrap => wrapIdempotencyToken}
-        wrapIdempotencyToken(value)
+        primitives.IdempotencyToken.wrap(value)
       }
   }
 
